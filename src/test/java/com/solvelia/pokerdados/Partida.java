@@ -4,12 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +121,15 @@ class Partida {
 		Thread hilo = ReflectionHelpers.getField(vista, "Thread");
 		hilo.join(5000);
 		assertFalse("el hilo de VistaPoker sigue", hilo.isAlive());
+	}
+
+	/** SelectorFigura's rows lsN, 'v' for one that shows and '-' for one that is hidden. */
+	static String visibles(Activity selector) {
+		StringBuilder visibles = new StringBuilder();
+		for (int fila : new int[] {R.id.ls1, R.id.ls2, R.id.ls3, R.id.ls4, R.id.ls5, R.id.ls6}) {
+			visibles.append(selector.findViewById(fila).getVisibility() == View.VISIBLE ? 'v' : '-');
+		}
+		return visibles.toString();
 	}
 
 	static void esperar(BooleanSupplier condicion) throws InterruptedException {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import java.util.Arrays;
 
@@ -111,18 +110,13 @@ public class ReglasTest {
 		partida.tirar(0);
 		Intent selector = abrirSelector();
 		assertEquals(5, selector.getIntExtra("fijar", 0));
-		assertEquals(View.VISIBLE, fila(selector, R.id.ls5));
-		assertEquals(View.GONE, fila(selector, R.id.ls6));
+		assertEquals("----v-",
+				Partida.visibles(Robolectric.buildActivity(SelectorFigura.class, selector).setup().get()));
 	}
 
 	private Intent abrirSelector() {
 		partida.selector();
 		return shadowOf(partida.juego).getNextStartedActivityForResult().intent;
-	}
-
-	static int fila(Intent selector, int fila) {
-		return Robolectric.buildActivity(SelectorFigura.class, selector).setup().get().findViewById(fila)
-				.getVisibility();
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,16 +19,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SelectorFiguraTest {
-	private static final int[] filas = {R.id.ls1, R.id.ls2, R.id.ls3, R.id.ls4, R.id.ls5, R.id.ls6};
-
-	private static String visibles(Activity selector) {
-		StringBuilder visibles = new StringBuilder();
-		for (int fila : filas) {
-			visibles.append(selector.findViewById(fila).getVisibility() == View.VISIBLE ? 'v' : '-');
-		}
-		return visibles.toString();
-	}
-
 	@Test
 	public void elPokerTradicionalPaginaSusJugadasSinLasYaPuntuadas() {
 		JuegoPoker.jugador = 2;
@@ -45,14 +34,14 @@ public class SelectorFiguraTest {
 		SelectorFigura selector = Robolectric.buildActivity(SelectorFigura.class, intent).setup().get();
 		TextView texto = selector.findViewById(R.id.texto_ayuda);
 
-		assertEquals("-vvvvv", visibles(selector));
+		assertEquals("-vvvvv", Partida.visibles(selector));
 		texto.performClick();
-		assertEquals("v-vvvv", visibles(selector));
+		assertEquals("v-vvvv", Partida.visibles(selector));
 		assertEquals("Trío: 1", ((TextView) selector.findViewById(R.id.ts3)).getText().toString());
 		texto.performClick();
-		assertEquals("v-----", visibles(selector));
+		assertEquals("v-----", Partida.visibles(selector));
 		texto.performClick();
-		assertEquals("-vvvvv", visibles(selector));
+		assertEquals("-vvvvv", Partida.visibles(selector));
 		texto.performClick();
 		selector.findViewById(R.id.bs3).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
@@ -67,7 +56,7 @@ public class SelectorFiguraTest {
 		partida.selector();
 		IntentForResult abierta = shadowOf(partida.juego).getNextStartedActivityForResult();
 		SelectorFigura selector = Robolectric.buildActivity(SelectorFigura.class, abierta.intent).setup().get();
-		assertEquals("vvvvvv", visibles(selector));
+		assertEquals("vvvvvv", Partida.visibles(selector));
 		selector.onBackPressed();
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(selector).getResultCode());
 
