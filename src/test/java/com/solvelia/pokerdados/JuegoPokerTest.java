@@ -64,8 +64,7 @@ public class JuegoPokerTest {
 		partida.jugar();
 		partida.tirar(0);
 		partida.dados(1, 2, 3, 4, 5);
-		partida.selector();
-		IntentForResult abierta = shadowOf(partida.juego).getNextStartedActivityForResult();
+		IntentForResult abierta = partida.selector();
 		assertEquals(12345, abierta.requestCode);
 		SelectorFigura selector = Robolectric.buildActivity(SelectorFigura.class, abierta.intent).setup().get();
 		selector.findViewById(R.id.bs1).performClick();

@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
 
 /** A game on JuegoPoker, and the touches that a player makes on its VistaPoker. */
@@ -63,9 +64,10 @@ class Partida {
 		tocar(vista.anchop / 2, vista.altop + 40);
 	}
 
-	/** The button that opens SelectorFigura. */
-	void selector() {
+	/** The button that opens SelectorFigura; returns the selector's intent and request code. */
+	IntentForResult selector() {
 		tocar(vista.anchop / 2, vista.altop - 100);
+		return shadowOf(juego).getNextStartedActivityForResult();
 	}
 
 	void tocarDado(int dado) {

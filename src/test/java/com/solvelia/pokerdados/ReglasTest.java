@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -104,19 +103,14 @@ public class ReglasTest {
 		partida.jugar();
 		partida.tirar(0);
 		partida.dados(1, 2, 3, 4, 5);
-		assertEquals(6, abrirSelector().getIntExtra("fijar", 0));
+		assertEquals(6, partida.selector().intent.getIntExtra("fijar", 0));
 		partida.puntuar(6);
 		partida.jugar();
 		partida.tirar(0);
-		Intent selector = abrirSelector();
+		Intent selector = partida.selector().intent;
 		assertEquals(5, selector.getIntExtra("fijar", 0));
 		assertEquals("----v-",
 				Partida.visibles(Robolectric.buildActivity(SelectorFigura.class, selector).setup().get()));
-	}
-
-	private Intent abrirSelector() {
-		partida.selector();
-		return shadowOf(partida.juego).getNextStartedActivityForResult().intent;
 	}
 
 	@Test
@@ -126,7 +120,7 @@ public class ReglasTest {
 		partida.jugar();
 		partida.tirar(0);
 		partida.dados(2, 2, 2, 2, 2);
-		assertEquals(0, abrirSelector().getIntExtra("fijar", -1));
+		assertEquals(0, partida.selector().intent.getIntExtra("fijar", -1));
 		partida.puntuar(2);
 		assertEquals("¡Tirada extra!", vista.titulo_mensaje);
 		assertFalse(JuegoPoker.s[0][1][0]);
@@ -137,7 +131,7 @@ public class ReglasTest {
 			assertTrue(dado.isMoviendo());
 		}
 		partida.parar(2);
-		assertEquals(2, abrirSelector().getIntExtra("fijar", 0));
+		assertEquals(2, partida.selector().intent.getIntExtra("fijar", 0));
 		partida.tirar(0);
 		partida.dados(2, 2, 2, 2, 2);
 		partida.cara();

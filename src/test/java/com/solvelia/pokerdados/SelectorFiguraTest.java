@@ -53,8 +53,7 @@ public class SelectorFiguraTest {
 		Partida partida = Partida.nueva(1, 1);
 		partida.jugar();
 		partida.tirar(0);
-		partida.selector();
-		IntentForResult abierta = shadowOf(partida.juego).getNextStartedActivityForResult();
+		IntentForResult abierta = partida.selector();
 		SelectorFigura selector = Robolectric.buildActivity(SelectorFigura.class, abierta.intent).setup().get();
 		assertEquals("vvvvvv", Partida.visibles(selector));
 		selector.onBackPressed();
