@@ -25,6 +25,6 @@ public class GestorSonido {
 	
 	public void play(int idx, float l){
 		// l scales both channels equally. idx must be an id returned by load.
-		sndPool.play(idx, volumen_izq*l, volumen_der*l, 1, 1, rate);
+		sndPool.play(idx, volumen_izq*l, volumen_der*l, 1, 0, rate);
 	}
 }

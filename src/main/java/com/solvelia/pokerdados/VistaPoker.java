@@ -144,7 +144,10 @@ public class VistaPoker extends View{
         	i++;
         }
         
-        Thread.start();
+        // Only the first size change starts the thread; later ones find it running.
+        if(Thread.getState()==java.lang.Thread.State.NEW){
+        	Thread.start();
+        }
 	}
 	
 	@Override

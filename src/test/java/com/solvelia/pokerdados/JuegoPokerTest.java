@@ -36,6 +36,8 @@ public class JuegoPokerTest {
 	public void unTurnoTiraTodosYLuegoLosDadosTocados() throws Exception {
 		partida = Partida.nueva(1, 1);
 		VistaPoker vista = partida.vista;
+		// A second size change, as a layout change makes, leaves the running game as it is.
+		vista.layout(0, 0, vista.getWidth(), vista.getHeight() - 80);
 		partida.jugar();
 		long inicio = System.currentTimeMillis();
 		partida.tocarDado(0);
@@ -44,6 +46,7 @@ public class JuegoPokerTest {
 		}
 		SoundPool sonido = ReflectionHelpers.getField(vista.sonido, "sndPool");
 		assertTrue(shadowOf(sonido).wasResourcePlayed(R.raw.roll));
+		assertEquals("el sonido suena una vez", 0, shadowOf(sonido).getResourcePlaybacks(R.raw.roll).get(0).loop);
 		Partida.esperar(() -> vista.intento == 2 && !vista.puntuando);
 		assertTrue(System.currentTimeMillis() - inicio >= 2000);
 
