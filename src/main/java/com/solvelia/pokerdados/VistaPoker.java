@@ -35,8 +35,8 @@ public class VistaPoker extends View{
     boolean juego_parado=true,juego_finalizado=false;
     boolean puntuando=false,seleccionando=false;
     int jugada=1;
-    int jugador=1,num_jugadores=1;
-    int ronda=1,intento=1,turno=1;
+    volatile int jugador=1,num_jugadores=1;
+    volatile int ronda=1,intento=1,turno=1;
     int intento_extra=0,valor_extra=0;
     int max_intento=3;
     
@@ -658,7 +658,7 @@ public class VistaPoker extends View{
 				JuegoPoker.seleccion=0;	//Reseteo selección
 				// Stores the raw count or flag from puntos; valor_puntos turns it into points only
 				// when shown.
-				puntuacion=puntos[jugada-1];
+				synchronized(this){puntuacion=puntos[jugada-1];}
 				// -1 marks an empty cell, so it becomes 0 before the count is added.
 				if(puntos_j[jugador-1][jugada-1][ronda-1]==-1){	//Si no existe, lo iniciamos
 					puntos_j[jugador-1][jugada-1][ronda-1]=0;
@@ -723,7 +723,7 @@ public class VistaPoker extends View{
 	 * 6..12 become 0/1 flags in nombre_jugada order minus one: 6 pair, 7 two pairs, 8 trio, 9
 	 * straight, 10 full, 11 poker, 12 repoker. Slot 13 is only cleared.
 	 */
-	private void calcular_puntuacion(){
+	private synchronized void calcular_puntuacion(){
         Graf_Dado dado;
 		
 		for(int i=0;i<=13;i++){
