@@ -23,8 +23,8 @@ public class GestorSonido {
 		return sndPool.load(pContext, rid,1);
 	}
 	
-	public void play(int idx, float l){
-		// l scales both channels equally. idx must be an id returned by load.
-		sndPool.play(idx, volumen_izq*l, volumen_der*l, 1, 0, rate);
+	public void play(int idx, float volumen){
+		// volumen scales both channels equally. idx must be an id returned by load.
+		sndPool.play(idx, volumen_izq*volumen, volumen_der*volumen, 1, 0, rate);
 	}
 }

@@ -19,20 +19,20 @@ public class Graf_Dado {
 	private View view;
 	private int tipo;
 	int ant_dif=0;
-	private Drawable drawable_2;
+	private Drawable drawable;
 	private int valor;
 	boolean activo = false;
-	Context ccc;
+	Context contexto;
 	long comienzo_tirada;
 	boolean moviendo = false;
 	
 
-	public Graf_Dado(View view, Drawable drawable_2, Context ccc) {
+	public Graf_Dado(View view, Drawable drawable, Context contexto) {
 		this.view=view;
-		this.ccc=ccc;
-		this.drawable_2=drawable_2;
-		this.ancho=drawable_2.getIntrinsicWidth();
-	    this.alto=drawable_2.getIntrinsicHeight();
+		this.contexto=contexto;
+		this.drawable=drawable;
+		this.ancho=drawable.getIntrinsicWidth();
+	    this.alto=drawable.getIntrinsicHeight();
 	    tipo=  1;
 	    valor=1;
 	}
@@ -47,8 +47,8 @@ public class Graf_Dado {
 	    int centro_y = (int)(posY + alto/2);
 	    
 	    // Coloca imagen del fondo - Background
-	   	drawable_2.setBounds((int)posX,(int)posY,(int)posX+ancho,(int)posY+alto);
-	   	drawable_2.draw(canvas);
+	   	drawable.setBounds((int)posX,(int)posY,(int)posX+ancho,(int)posY+alto);
+	   	drawable.draw(canvas);
 	   	
 	   	// Pinta los valores 1-6
 	   	pintar_valor(canvas, centro_x, centro_y);
@@ -67,157 +67,157 @@ public class Graf_Dado {
 	public void pintar_valor(Canvas canvas, int c_x, int c_y) {
 		// base is the side length of one pip. For example, ancho 107 gives base 20.
 		int base = (int)(ancho/5.35);
-		Drawable dif_p;
-		int m_valor = valor;
+		Drawable imagen;
+		int num_puntos = valor;
 		
 		switch(tipo) {
 		case 1:
-			dif_p = ccc.getResources().getDrawable(R.drawable.punto);
+			imagen = contexto.getResources().getDrawable(R.drawable.punto);
 			break;
 		case 2:
-			dif_p = ccc.getResources().getDrawable(R.drawable.cara);
+			imagen = contexto.getResources().getDrawable(R.drawable.cara);
 			break;
 		case 3:
-			dif_p = ccc.getResources().getDrawable(R.drawable.bicho);
+			imagen = contexto.getResources().getDrawable(R.drawable.bicho);
 			break;
 		case 4:
-			dif_p = obtener_imagen();
+			imagen = obtener_imagen();
 			// Types 4 and 5 draw a single picture chosen by the value, so they always use the
 			// one-centred-figure layout.
-			m_valor =1;
+			num_puntos =1;
 			break;
 		case 5:
-			dif_p = obtener_imagen_hobbit();
-			m_valor =1;
+			imagen = obtener_imagen_hobbit();
+			num_puntos =1;
 			break;
 		default:
-			dif_p = ccc.getResources().getDrawable(R.drawable.linux);
+			imagen = contexto.getResources().getDrawable(R.drawable.linux);
 			break;
 		}
 		
-		switch(m_valor) {
+		switch(num_puntos) {
 		case 1:
 			// Las imagenes del tipo 4 ocupan el doble
 			if(tipo == 4)
 				base = 4* base;
 			else
 				base = 2* base;
-			dif_p.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
-			dif_p.draw(canvas);
+			imagen.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
+			imagen.draw(canvas);
 			break;
 			
 		case 2:
 			// All pips share one Drawable. Each setBounds must come right before its draw, because
 			// draw uses whatever bounds were set last.
-			dif_p.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);			
+			imagen.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);			
 			break;
 			
 		case 3:
-			dif_p.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
-			dif_p.draw(canvas);
+			imagen.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
+			imagen.draw(canvas);
 			break;
 			
 		case 4:
-			dif_p.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_arriba(c_y,base), pos_abajo(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_arriba(c_x,base),pos_abajo(c_y,base), pos_arriba(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);			
+			imagen.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_arriba(c_y,base), pos_abajo(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_arriba(c_x,base),pos_abajo(c_y,base), pos_arriba(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);			
 			break;
 			
 		case 5:
-			dif_p.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_arriba(c_y,base), pos_abajo(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_arriba(c_x,base),pos_abajo(c_y,base), pos_arriba(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);			
+			imagen.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_arriba(c_y,base), pos_abajo(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_arriba(c_x,base),pos_abajo(c_y,base), pos_arriba(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);			
 			break;
 			
 		case 6:
-			dif_p.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_arriba(c_y,base), pos_abajo(c_x,base)+base,pos_arriba(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_medio(c_y,base), pos_abajo(c_x,base)+base,pos_medio(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_arriba(c_x,base),pos_medio(c_y,base), pos_arriba(c_x,base)+base,pos_medio(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_arriba(c_x,base),pos_abajo(c_y,base), pos_arriba(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);
-			dif_p.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
-			dif_p.draw(canvas);			
+			imagen.setBounds(pos_arriba(c_x,base),pos_arriba(c_y,base), pos_arriba(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_arriba(c_y,base), pos_abajo(c_x,base)+base,pos_arriba(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_medio(c_y,base), pos_abajo(c_x,base)+base,pos_medio(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_arriba(c_x,base),pos_medio(c_y,base), pos_arriba(c_x,base)+base,pos_medio(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_arriba(c_x,base),pos_abajo(c_y,base), pos_arriba(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);
+			imagen.setBounds(pos_abajo(c_x,base),pos_abajo(c_y,base), pos_abajo(c_x,base)+base,pos_abajo(c_y,base)+base);
+			imagen.draw(canvas);			
 			break;
 			
 		// Values outside 1-6 draw one centred pip at double size.
 		default:
 			base = 2* base;
-			dif_p.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
-			dif_p.draw(canvas);
+			imagen.setBounds(pos_medio(c_x,base),pos_medio(c_y,base), pos_medio(c_x,base)+base,pos_medio(c_y,base)+base);
+			imagen.draw(canvas);
 			break;
 		}
 	}
 	
 	/**
-	 * With tc 20 and centre x, pos_arriba places a pip at x-34..x-14, pos_abajo at x+14..x+34 and
+	 * With base 20 and centre x, pos_arriba places a pip at x-34..x-14, pos_abajo at x+14..x+34 and
 	 * pos_medio at x-10..x+10. This gives a 3x3 grid that is symmetric about the centre.
 	 */
-	private int pos_arriba(int x, int tc) {
-		return x - (int)(tc * 1.7);
+	private int pos_arriba(int x, int base) {
+		return x - (int)(base * 1.7);
 	}
 	
-	private int pos_abajo(int x, int tc) {
-		return x + (int)(tc * 0.7);
+	private int pos_abajo(int x, int base) {
+		return x + (int)(base * 0.7);
 	}
 	
-	private int pos_medio(int x, int tc) {
-		return x - tc/2;
+	private int pos_medio(int x, int base) {
+		return x - base/2;
 	}
 	
 	/**
 	 * Values outside 1-6 fall back to the image for 1.
 	 */
 	private Drawable obtener_imagen() {
-		Drawable dif_p = null ;
+		Drawable imagen = null ;
 		
 		switch(valor){
 		case 1:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p1);
+			imagen = contexto.getResources().getDrawable(R.drawable.p1);
 			break;
 		case 2:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p2);
+			imagen = contexto.getResources().getDrawable(R.drawable.p2);
 			break;
 		case 3:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p3);
+			imagen = contexto.getResources().getDrawable(R.drawable.p3);
 			break;
 		case 4:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p4);
+			imagen = contexto.getResources().getDrawable(R.drawable.p4);
 			break;
 		case 5:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p5);
+			imagen = contexto.getResources().getDrawable(R.drawable.p5);
 			break;
 		case 6:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p6);
+			imagen = contexto.getResources().getDrawable(R.drawable.p6);
 			break;
 		default:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p1);
+			imagen = contexto.getResources().getDrawable(R.drawable.p1);
 			break;			
 		}
-		return dif_p;
+		return imagen;
 		
 	}
 	
@@ -225,32 +225,32 @@ public class Graf_Dado {
 	 * Values 5 and 6 reuse the images used for 2 and 3.
 	 */
 	private Drawable obtener_imagen_hobbit() {
-		Drawable dif_p = null ;
+		Drawable imagen = null ;
 		
 		switch(valor){
 		case 1:
-			dif_p = ccc.getResources().getDrawable(R.drawable.h1);
+			imagen = contexto.getResources().getDrawable(R.drawable.h1);
 			break;
 		case 2:
-			dif_p = ccc.getResources().getDrawable(R.drawable.h2);
+			imagen = contexto.getResources().getDrawable(R.drawable.h2);
 			break;
 		case 3:
-			dif_p = ccc.getResources().getDrawable(R.drawable.h3);
+			imagen = contexto.getResources().getDrawable(R.drawable.h3);
 			break;
 		case 4:
-			dif_p = ccc.getResources().getDrawable(R.drawable.h4);
+			imagen = contexto.getResources().getDrawable(R.drawable.h4);
 			break;
 		case 5:
-			dif_p = ccc.getResources().getDrawable(R.drawable.h2);
+			imagen = contexto.getResources().getDrawable(R.drawable.h2);
 			break;
 		case 6:
-			dif_p = ccc.getResources().getDrawable(R.drawable.h3);
+			imagen = contexto.getResources().getDrawable(R.drawable.h3);
 			break;
 		default:
-			dif_p = ccc.getResources().getDrawable(R.drawable.p2);
+			imagen = contexto.getResources().getDrawable(R.drawable.p2);
 			break;			
 		}
-		return dif_p;
+		return imagen;
 		
 	}
 
@@ -328,7 +328,7 @@ public class Graf_Dado {
 	 * @return the drawable
 	 */
 	public Drawable getDrawable() {
-		return drawable_2;
+		return drawable;
 	}
 
 
@@ -336,7 +336,7 @@ public class Graf_Dado {
 	 * @param drawable the drawable to set
 	 */
 	public void setDrawable(Drawable drawable) {
-		this.drawable_2 = drawable;
+		this.drawable = drawable;
 	}
 
 

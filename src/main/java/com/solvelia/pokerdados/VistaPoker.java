@@ -16,11 +16,11 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class VistaPoker extends View{
-	private ThreadDado Thread=new ThreadDado();
+	private ThreadDado hilo=new ThreadDado();
 	
 	int num_moviendo=0;
     int alto_ok;
-    private Context ccc;
+    private Context contexto;
     View pantalla;
     RelativeLayout pantallaRelativa;    //Apuntamos al layout
     GestorSonido sonido;
@@ -54,8 +54,8 @@ public class VistaPoker extends View{
 	public VistaPoker(Context context, AttributeSet attrs) {
 		super(context,attrs);
         Drawable vacio=context.getResources().getDrawable(R.drawable.vacio);
-        ccc=context;
-        sonido = new GestorSonido(ccc);         
+        contexto=context;
+        sonido = new GestorSonido(contexto);         
         sonido_dados=sonido.load(R.raw.roll);
         num_jugadores=JuegoPoker.num_jugadores;
         jugador=1;
@@ -73,7 +73,7 @@ public class VistaPoker extends View{
         Dados=new Vector<Graf_Dado>();
         total_dados=5;
         for(i=1;i<=total_dados;i++){
-        Graf_Dado dado=new Graf_Dado(this,vacio,ccc);
+        Graf_Dado dado=new Graf_Dado(this,vacio,contexto);
         Dados.add(dado);
         dado.setTipo(4);
         }
@@ -145,8 +145,8 @@ public class VistaPoker extends View{
         }
         
         // Only the first size change starts the thread; later ones find it running.
-        if(Thread.getState()==java.lang.Thread.State.NEW){
-        	Thread.start();
+        if(hilo.getState()==Thread.State.NEW){
+        	hilo.start();
         }
 	}
 	
@@ -160,7 +160,7 @@ public class VistaPoker extends View{
         	dado.dibujaGrafico(canvas);
         }
         
-        Drawable cara = ccc.getResources().getDrawable(R.drawable.cara);
+        Drawable cara = contexto.getResources().getDrawable(R.drawable.cara);
         //Colocamos cara sonriente...
         cara.setBounds(anchop/2-25, alto_ok+20, anchop/2+30, alto_ok+75);
         cara.draw(canvas);
@@ -228,7 +228,7 @@ public class VistaPoker extends View{
 	        
         if(ronda>1 || valor_extra>0){
         	//Colocamos tam=120
-        	Drawable vacio=ccc.getResources().getDrawable(R.drawable.vacio);
+        	Drawable vacio=contexto.getResources().getDrawable(R.drawable.vacio);
 	        vacio.setBounds(inicio_x-60, altura+220, inicio_x+60, altura+340);
 	        vacio.draw(canvas);
 	        
@@ -254,7 +254,7 @@ public class VistaPoker extends View{
 
         //Mostrar selector de tiro
         if(intento>1){
-        	Drawable selector=ccc.getResources().getDrawable(R.drawable.selector);
+        	Drawable selector=contexto.getResources().getDrawable(R.drawable.selector);
         	selector.setBounds(anchop/2-75, alto_ok-200, anchop/2+75, alto_ok-25);
         	selector.draw(canvas);
         }
@@ -332,7 +332,7 @@ public class VistaPoker extends View{
 		paint.setColor(Color.LTGRAY);
         for(int i=1;i<=num_puntuables;i++){
         	if(JuegoPoker.tipo_juego==1){
-        		Drawable vacio=ccc.getResources().getDrawable(R.drawable.vacio);
+        		Drawable vacio=contexto.getResources().getDrawable(R.drawable.vacio);
 	            vacio.setBounds(40, altura_fila*i+50, 200, altura_fila*i+220);
 	            vacio.draw(canvas);
 	            
@@ -552,46 +552,46 @@ public class VistaPoker extends View{
 		Drawable imagen;
 	    switch (valor){
 	    case 1:
-			imagen=ccc.getResources().getDrawable(R.drawable.p1);
+			imagen=contexto.getResources().getDrawable(R.drawable.p1);
 			break;
 	    case 2:
-			imagen=ccc.getResources().getDrawable(R.drawable.p2);
+			imagen=contexto.getResources().getDrawable(R.drawable.p2);
 			break;
 	    case 3:
-			imagen=ccc.getResources().getDrawable(R.drawable.p3);
+			imagen=contexto.getResources().getDrawable(R.drawable.p3);
 			break;
 	    case 4:
-			imagen=ccc.getResources().getDrawable(R.drawable.p4);
+			imagen=contexto.getResources().getDrawable(R.drawable.p4);
 			break;
 	    case 5:
-			imagen=ccc.getResources().getDrawable(R.drawable.p5);
+			imagen=contexto.getResources().getDrawable(R.drawable.p5);
 			break;
 	    case 6:
-			imagen=ccc.getResources().getDrawable(R.drawable.p6);
+			imagen=contexto.getResources().getDrawable(R.drawable.p6);
 			break;
 	    case 7:
-			imagen=ccc.getResources().getDrawable(R.drawable.pareja);
+			imagen=contexto.getResources().getDrawable(R.drawable.pareja);
 			break;
 	    case 8:
-			imagen=ccc.getResources().getDrawable(R.drawable.dobles);
+			imagen=contexto.getResources().getDrawable(R.drawable.dobles);
 			break;
 	    case 9:
-			imagen=ccc.getResources().getDrawable(R.drawable.trio);
+			imagen=contexto.getResources().getDrawable(R.drawable.trio);
 			break;
 	    case 10:
-			imagen=ccc.getResources().getDrawable(R.drawable.escalera);
+			imagen=contexto.getResources().getDrawable(R.drawable.escalera);
 			break;
 	    case 11:
-			imagen=ccc.getResources().getDrawable(R.drawable.full);
+			imagen=contexto.getResources().getDrawable(R.drawable.full);
 			break;
 	    case 12:
-			imagen=ccc.getResources().getDrawable(R.drawable.poker);
+			imagen=contexto.getResources().getDrawable(R.drawable.poker);
 			break;
 	    case 13:
-			imagen=ccc.getResources().getDrawable(R.drawable.repoker);
+			imagen=contexto.getResources().getDrawable(R.drawable.repoker);
 			break;
 		default:
-			imagen=ccc.getResources().getDrawable(R.drawable.p1);
+			imagen=contexto.getResources().getDrawable(R.drawable.p1);
 	    }
 	    
 	    return(imagen);
@@ -920,16 +920,16 @@ public class VistaPoker extends View{
 	}
 	
 	public boolean dados_activos(){
-    	boolean parados=false;
+    	boolean activos=false;
         Graf_Dado dado;
         for(Iterator<Graf_Dado> iter=Dados.iterator();iter.hasNext();){
             dado=iter.next();
             if (dado.isActivo()){
-            	parados=true;
+            	activos=true;
             }
         }
         
-        return(parados);
+        return(activos);
 	}
 
 	/**

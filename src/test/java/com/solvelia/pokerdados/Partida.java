@@ -120,7 +120,7 @@ class Partida {
 	/** Ends the game as leaving it does, and waits for the view's thread to stop. */
 	void terminar() throws InterruptedException {
 		controlador.pause().stop().destroy();
-		Thread hilo = ReflectionHelpers.getField(vista, "Thread");
+		Thread hilo = ReflectionHelpers.getField(vista, "hilo");
 		hilo.join(5000);
 		assertFalse("el hilo de VistaPoker sigue", hilo.isAlive());
 	}
