@@ -21,8 +21,8 @@ public class Ayuda extends Activity{
 		setContentView(R.layout.layout_ayuda);
 		
 		LinearLayout barra1,barra2;
-		barra1 = (LinearLayout)findViewById(R.id.cabecera_ayuda);
-		barra2 = (LinearLayout)findViewById(R.id.pie_ayuda);
+		barra1 = findViewById(R.id.cabecera_ayuda);
+		barra2 = findViewById(R.id.pie_ayuda);
 		
 		// Carga la imagen de fondo
 	   	Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(), R.drawable.fila);
@@ -33,7 +33,7 @@ public class Ayuda extends Activity{
 	   	barra1.setBackground(fondo);
 	   	barra2.setBackground(fondo);
 	   	
-	   	TextView texto = (TextView)findViewById(R.id.texto_ayuda);
+	   	TextView texto = findViewById(R.id.texto_ayuda);
 	   	
 	   	// Game type 1 shows ayuda1; every other value shows ayuda2.
 	   	if(JuegoPoker.tipo_juego == 1)

@@ -122,7 +122,7 @@ public class VistaPoker extends View{
 			dado.setPosY(dado.getAncho()+10);
 		}else{
 			dado.setPosY(2*dado.getAncho()+10);
-			dado.setPosX((int) (anchop/2-dado.getAncho()/2));
+			dado.setPosX(anchop/2-dado.getAncho()/2);
 		}
 
 	}
@@ -175,7 +175,6 @@ public class VistaPoker extends View{
 		canvas.drawText(txt_jug, 120, alto_ok-300, p);
 		p.setAlpha(255);
         p.setColor(color_jugador(jugador)); 
-		String txt_jugador=String.valueOf(intento);
 		canvas.drawCircle(120, alto_ok-220, 60, p);
 		p.setColor(Color.BLACK);
 		p.setTextSize(70);
@@ -186,8 +185,7 @@ public class VistaPoker extends View{
 		String txt_tirada=getResources().getString(R.string.tirada);
 		canvas.drawText(txt_tirada, 120, alto_ok-90, p);
 		p.setAlpha(255);
-        String txt_intento=String.valueOf(intento);
-        txt_intento=String.valueOf(intento);
+        String txt_intento;
 		// intento beyond max_intento means no throws are left, shown as a red X.
 		if(intento>max_intento){
 			p.setColor(Color.RED); 
@@ -210,11 +208,10 @@ public class VistaPoker extends View{
 		canvas.drawText(txt_ronda, inicio_x, altura, p);
 		p.setAlpha(255);
 		p.setColor(Color.WHITE); 
-		String txt_turno=String.valueOf(ronda);
 		canvas.drawCircle(inicio_x, altura+80, 60, p);
 		p.setColor(Color.BLACK);
 		p.setTextSize(70);
-		canvas.drawText(txt_turno, inicio_x, altura+100, p);
+		canvas.drawText(String.valueOf(ronda), inicio_x, altura+100, p);
 		p.setColor(Color.BLACK);
         p.setTextSize(50);
 		
@@ -313,7 +310,7 @@ public class VistaPoker extends View{
 		paint.setShadowLayer(3, 1, 3, Color.DKGRAY);
 		paint.setTextAlign(Paint.Align.CENTER);	//Siempre alineado al centro en este caso!
 		
-		canvas.drawText(titulo, (int)anchop/2, 60, paint);
+		canvas.drawText(titulo, anchop/2, 60, paint);
 		
 		int num_puntuables=6;
 		int altura_fila=altop/8;
@@ -328,7 +325,6 @@ public class VistaPoker extends View{
 		}
 		
         Drawable imagen;
-        String nombre_jugada;
 		paint.setColor(Color.LTGRAY);
         for(int i=1;i<=num_puntuables;i++){
         	if(JuegoPoker.tipo_juego==1){
@@ -348,8 +344,7 @@ public class VistaPoker extends View{
             	canvas.drawLine(ancho_col+20, altura_fila*(i+0.7f)+80, anchop-20, altura_fila*(i+0.7f)+80, paint);
         	}else{
         		paint.setColor(Color.BLACK);
-        		nombre_jugada=nombre_jugada(i);
-	            canvas.drawText(nombre_jugada, 115, altura_fila*i+110, paint);
+	            canvas.drawText(nombre_jugada(i), 115, altura_fila*i+110, paint);
 	            paint.setColor(Color.LTGRAY);
         		
             	if(i==1){
@@ -411,7 +406,7 @@ public class VistaPoker extends View{
             	if(puntos_j[i][j-1][0]!=-1){
             		paint.setColor(Color.RED);
             		cantidad_ganadas=String.valueOf(puntos_j[i][j-1][0]);
-            		puntuacion=valor_puntos(j,Integer.parseInt(cantidad_ganadas));
+            		puntuacion=valor_puntos(j,puntos_j[i][j-1][0]);
             		puntuacion_total+=puntuacion;
             	}else{
             		cantidad_ganadas="-";
@@ -419,7 +414,7 @@ public class VistaPoker extends View{
             	}
             	if(puntos_j[i][j-1][1]!=-1){
             		cantidad_pendientes=String.valueOf(puntos_j[i][j-1][1]);
-            		puntuacion_total+=valor_puntos(j,Integer.parseInt(cantidad_pendientes));
+            		puntuacion_total+=valor_puntos(j,puntos_j[i][j-1][1]);
             	}else{
             		cantidad_pendientes="-";
             	}
@@ -488,11 +483,11 @@ public class VistaPoker extends View{
 		paint.setShadowLayer(3, 1, 3, Color.DKGRAY);
 		paint.setTextAlign(Paint.Align.CENTER);	//Siempre alineado al centro en este caso!
 		
-		canvas.drawText(titulo_mensaje, (int)anchop/2, 180, paint);
+		canvas.drawText(titulo_mensaje, anchop/2, 180, paint);
 
 		paint.setStrokeWidth(1);
 		paint.setShadowLayer(0, 0, 0, Color.DKGRAY);
-		canvas.drawText(texto_mensaje, (int)anchop/2, 260, paint);
+		canvas.drawText(texto_mensaje, anchop/2, 260, paint);
 	}
 	
 	/**
@@ -820,7 +815,7 @@ public class VistaPoker extends View{
 						}
 					}else{
 						//Función exit
-						((Activity)padre).finish();
+						padre.finish();
 					}
 				}
 				// While the score sheet is up every touch is consumed here, so dice cannot be
