@@ -835,7 +835,7 @@ public class VistaPoker extends View{
 					if(ronda==2){
 						intent.putExtra(getResources().getString(R.string.fijar), 7-turno);
 					}else{
-						intent.putExtra("fijar", valor_extra);
+						intent.putExtra(getResources().getString(R.string.fijar), valor_extra);
 					}
 					// The chosen figure comes back to padre's onActivityResult under request code
 					// 12345.
