@@ -16,7 +16,7 @@ public class JuegoPoker extends Activity{
 	public static int num_jugadores=1,jugador=1,ronda=1,tipo_juego=1;
 	public static volatile int seleccion=0;
 	//Jugadas ya puntuadas: [jugador][jugada][ronda]
-	public static boolean[][][] s;
+	public static boolean[][][] puntuadas;
 	public static volatile boolean salir=false;
 
 	@Override
@@ -25,7 +25,7 @@ public class JuegoPoker extends Activity{
 		//Nuevo juego: VistaPoker lee estos valores en su constructor
 		ronda=1;
 		seleccion=0;
-		s=new boolean[num_jugadores][13][2];
+		puntuadas=new boolean[num_jugadores][13][2];
 		salir=false;
 		VistaPoker.setPadre(this);
 		setContentView(ActJuegoPokerBinding.inflate(getLayoutInflater()).getRoot());

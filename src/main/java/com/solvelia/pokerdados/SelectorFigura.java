@@ -64,7 +64,7 @@ public class SelectorFigura extends Activity{
 		for(int i=0;i<6;i++){
 			int jugada=pagina+i+1;
 			boolean ver=jugada<=num_jugadas && (fijar>0 ? jugada==fijar
-				: !JuegoPoker.s[JuegoPoker.jugador-1][jugada-1][JuegoPoker.ronda-1]);
+				: !JuegoPoker.puntuadas[JuegoPoker.jugador-1][jugada-1][JuegoPoker.ronda-1]);
 			filas[i].setVisibility(ver ? View.VISIBLE : View.GONE);
 			if(ver){
 				botones[i].setImageResource(imagenes[jugada-1]);

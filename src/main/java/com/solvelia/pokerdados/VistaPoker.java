@@ -649,7 +649,7 @@ public class VistaPoker extends View{
 			if(!seleccionando && JuegoPoker.seleccion>0){
 				seleccionando=true;
 				int jugada=JuegoPoker.seleccion,puntuacion;
-				JuegoPoker.s[jugador-1][jugada-1][ronda-1]=true;
+				JuegoPoker.puntuadas[jugador-1][jugada-1][ronda-1]=true;
 				JuegoPoker.seleccion=0;	//Reseteo selección
 				// Stores the raw count or flag from puntos; valor_puntos turns it into points only
 				// when shown.
@@ -661,11 +661,12 @@ public class VistaPoker extends View{
 				puntos_j[jugador-1][jugada-1][ronda-1]+=puntuacion;
 
 				// A count of 5 means all five dice fit the chosen figure. With attempts left, the
-				// same figure gets a new throw, and its s flag is cleared so it stays selectable.
+				// same figure gets a new throw, and its puntuadas flag is cleared so it stays
+				// selectable.
 				if(puntuacion==5 && intento<max_intento+1){	//Va a tener una nueva tirada
 					valor_extra=jugada;
 					intento_extra=intento;
-					JuegoPoker.s[jugador-1][jugada-1][ronda-1]=false;
+					JuegoPoker.puntuadas[jugador-1][jugada-1][ronda-1]=false;
 					iniciar_dados();
 					activar_mensaje(getResources().getString(R.string.tirada_extra),getResources().getString(R.string.nueva_tirada_de)+" "+nombre_jugada(valor_extra), 0, 1,0.2f);
 				}else{	//Puntúa y pasamos al siguiente jugador

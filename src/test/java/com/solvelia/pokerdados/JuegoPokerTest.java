@@ -78,7 +78,7 @@ public class JuegoPokerTest {
 		Partida.esperar(() -> partida.vista.jugador == 2);
 		assertEquals("Puntuación", partida.vista.titulo_mensaje);
 		assertEquals("25 puntos por Ases", partida.vista.texto_mensaje);
-		assertTrue(JuegoPoker.s[0][0][0]);
+		assertTrue(JuegoPoker.puntuadas[0][0][0]);
 	}
 
 	@Test

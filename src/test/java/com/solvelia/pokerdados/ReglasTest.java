@@ -123,7 +123,7 @@ public class ReglasTest {
 		assertEquals(0, partida.selector().intent.getIntExtra("fijar", -1));
 		partida.puntuar(2);
 		assertEquals("¡Tirada extra!", vista.titulo_mensaje);
-		assertFalse(JuegoPoker.s[0][1][0]);
+		assertFalse(JuegoPoker.puntuadas[0][1][0]);
 		assertEquals(1, vista.turno);
 
 		partida.tocarDado(0);

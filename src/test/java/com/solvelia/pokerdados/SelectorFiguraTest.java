@@ -23,10 +23,10 @@ public class SelectorFiguraTest {
 	public void elPokerTradicionalPaginaSusJugadasSinLasYaPuntuadas() {
 		JuegoPoker.jugador = 2;
 		JuegoPoker.ronda = 1;
-		JuegoPoker.s = new boolean[2][13][2];
-		JuegoPoker.s[1][0][0] = true;
-		JuegoPoker.s[1][7][0] = true;
-		JuegoPoker.s[0][1][0] = true;
+		JuegoPoker.puntuadas = new boolean[2][13][2];
+		JuegoPoker.puntuadas[1][0][0] = true;
+		JuegoPoker.puntuadas[1][7][0] = true;
+		JuegoPoker.puntuadas[0][1][0] = true;
 		VistaPoker.puntos = new int[14];
 		VistaPoker.puntos[8] = 1;
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectorFigura.class)
